@@ -7,8 +7,8 @@ import android.util.Log;
 
 public class StartAppSDK {
 
-    public static void init(Context context, String appId, boolean returnAds) {
-        Log.i("StartAppSDK", "init: appId " + appId + ", returnAds " + returnAds);
+    public static void init(Context context, String appId, boolean enabled) {
+        Log.i("StartAppSDK", "init: appId " + appId + ", enabled " + enabled);
     }
 
     public static void setUserConsent(Context context, String consentType, long timestamp, boolean enabled) {

@@ -99,7 +99,7 @@ public class SlideActivityTest {
     public void onCreateSetsUpTheAdSdk() {
         List<String> calls = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StartAppSDK")) calls.add(item.msg);
-        assertEquals(List.of("init: appId YOUR_STARTAPP_APP_ID, returnAds true", "consent pas: true",
+        assertEquals(List.of("init: appId YOUR_STARTAPP_APP_ID, enabled true", "consent pas: true",
                 "consent pas: false", "auto interstitials: 5 activities between ads"), calls);
     }
 }
