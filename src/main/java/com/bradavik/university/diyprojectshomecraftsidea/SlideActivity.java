@@ -50,7 +50,7 @@ public class SlideActivity extends AppCompatActivity implements
 
         // Must come after setContentView; before the layout is inflated this lookup finds nothing
         // and later calls on the slider would throw.
-        sliderLayout_local = (SliderLayout)findViewById(R.id.slider_local);
+        sliderLayout_local = findViewById(R.id.slider_local);
 
         // Must run before the loop below, because the map field is null until this call creates
         // it.
