@@ -54,7 +54,7 @@ public class SlideActivity extends AppCompatActivity implements
 
         // Must run before the loop below, because the map field is null until this call creates
         // it.
-        AddImageUrlFormLocalRes();
+        addImagesFromLocalRes();
 
         // HashMap iteration order is unspecified, so slides appear in hash order rather than Image
         // 1, 2, 3. The page positions logged in onPageSelected follow that same order.
@@ -145,7 +145,7 @@ public class SlideActivity extends AppCompatActivity implements
      * caption maps to the drawable with the same number. Keys must stay unique, because a repeated
      * key replaces the earlier drawable and drops one slide.
      */
-    public void AddImageUrlFormLocalRes(){
+    public void addImagesFromLocalRes(){
 
         // A fresh map each call replaces any earlier one, so calling this twice does not duplicate
         // slides.
